@@ -38,7 +38,7 @@ public class Progress extends Applet implements Runnable {
 		g.setColor(Color.white);
 		g.fillRect(1, 1, 125, 11);
 		g.setColor(DarkBlue);
-		g.fillRect(1, 1, 127*percent/100, 11);
+		g.fillRect(1, 1, 125*percent/100, 11);
 
 		
 		screengc.drawImage(buffer, 0, 0, null);
