@@ -27,8 +27,7 @@ public class Progress extends Applet implements Runnable {
 
 	public void paint(Graphics g)
 	{
-		Graphics screengc = null;
-		screengc = g;
+		Graphics screengc = g;
 
 		// draw into the offscreen buffer, then copy it to the screen
 		g = buffer.getGraphics();
