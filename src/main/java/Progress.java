@@ -60,8 +60,6 @@ public class Progress extends Applet implements Runnable {
 	}
 
 	public void run() {
-		Thread.currentThread();
-
 		try
 		{
 			String str = getParameter("stats");
